@@ -244,8 +244,8 @@ class OtherRecords8 {
 			Menu.loadrecords("ikiz","bliźniak");
 			Menu.loadrecords("ikiz","ciąża bliźniacza");
 			Menu.loadrecords("ikizler","bliźnięta");
-			// Keys that differ only by an initial capital are distinct strings, so this line and
-			// the next register two separate keys.
+			// Keys that differ only by an initial capital are distinct strings, but Menu.loadrecords
+			// lower-cases keys, so this line and the next register one key.
 			Menu.loadrecords("ikizler burcu","bliźnięta");
 			// Any case folding of keys like this must use the Turkish locale. In other locales,
 			// toLowerCase turns "İ" into "i" followed by a combining dot above, so "İkizler burcu"
